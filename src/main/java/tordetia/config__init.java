@@ -29,7 +29,7 @@ public class config__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(configNsSymbol);
         ((IFn) new config$loading__4958__auto__()).invoke();
         // The transaction step is skipped only when this namespace is clojure.core.

@@ -1,0 +1,35 @@
+package tordetia;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Associative;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The body of (ns tordetia.main (:require tordetia.config) (:gen-class)): refers clojure.core and
+ * requires tordetia.config, which computes config, with Compiler.LOADER bound to this class's
+ * loader.
+ */
+public final class main$loading__4958__auto__ extends AFunction {
+
+    public static final Var referVar = RT.var("clojure.core", "refer");
+
+    public static final Var requireVar = RT.var("clojure.core", "require");
+
+    public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+
+    public static final AFn configNsSymbol = Symbol.intern(null, "tordetia.config");
+
+    public Object invoke() {
+        Var.pushThreadBindings((Associative) RT.mapUniqueKeys(new Object[]{clojure.lang.Compiler.LOADER, getClass().getClassLoader()}));
+        try {
+            ((IFn) referVar.getRawRoot()).invoke(clojureCoreSymbol);
+            return ((IFn) requireVar.getRawRoot()).invoke(configNsSymbol);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
