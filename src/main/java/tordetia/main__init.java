@@ -66,8 +66,7 @@ public class main__init {
         })}));
         // The :arglists entry is ([& args]), so -main accepts any number of arguments, including
         // none.
-        mainMeta = (AFn) RT.map(new Object[]{fileKeyword, "tordetia/main.clj", columnKeyword, columnValue, lineKeyword, lineValue, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")
-        })}))
+        mainMeta = (AFn) RT.map(new Object[]{fileKeyword, "tordetia/main.clj", columnKeyword, columnValue, lineKeyword, lineValue, arglistsKeyword, arglistsValue
         });
     }
 
