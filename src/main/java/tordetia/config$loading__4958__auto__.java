@@ -2,7 +2,6 @@ package tordetia;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
@@ -23,7 +22,7 @@ public final class config$loading__4958__auto__ extends AFunction {
     public static final AFn ednNsSymbol = Symbol.intern(null, "clojure.edn");
 
     public Object invoke() {
-        Var.pushThreadBindings((Associative) RT.mapUniqueKeys(new Object[]{clojure.lang.Compiler.LOADER, getClass().getClassLoader()}));
+        Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{clojure.lang.Compiler.LOADER, getClass().getClassLoader()}));
         try {
             ((IFn) referVar.getRawRoot()).invoke(clojureCoreSymbol);
             return ((IFn) requireVar.getRawRoot()).invoke(ednNsSymbol);

@@ -31,14 +31,14 @@ public class config__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(configNsSymbol);
-        ((IFn) new config$loading__4958__auto__()).invoke();
+        new config$loading__4958__auto__().invoke();
         // The transaction step is skipped only when this namespace is clojure.core.
         if (!configNsSymbol.equals(clojureCoreSymbol))
             clojure.lang.LockingTransaction.runInTransaction(new config$fn__212());
         final Var variable = configVar;
         variable.setMeta((IPersistentMap) configMeta);
         // Metadata is set before the root value is bound.
-        variable.bindRoot(((IFn) new config$fn__214()).invoke());
+        variable.bindRoot(new config$fn__214().invoke());
     }
 
     public static AFn configMeta, clojureCoreSymbol, configNsSymbol;

@@ -32,7 +32,7 @@ public class main__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(mainNsSymbol);
-        ((IFn) new main$loading__4958__auto__()).invoke();
+        new main$loading__4958__auto__().invoke();
         // Every namespace except clojure.core runs this transaction step.
         if (!mainNsSymbol.equals(clojureCoreSymbol))
             clojure.lang.LockingTransaction.runInTransaction(new main$fn__3434());
