@@ -35,10 +35,9 @@ public class config__init {
         // The transaction step is skipped only when this namespace is clojure.core.
         if (!configNsSymbol.equals(clojureCoreSymbol))
             clojure.lang.LockingTransaction.runInTransaction(new config$fn__212());
-        final Var variable = configVar;
-        variable.setMeta((IPersistentMap) configMeta);
+        configVar.setMeta((IPersistentMap) configMeta);
         // Metadata is set before the root value is bound.
-        variable.bindRoot(new config$fn__214().invoke());
+        configVar.bindRoot(new config$fn__214().invoke());
     }
 
     public static AFn configMeta, clojureCoreSymbol, configNsSymbol;

@@ -36,10 +36,9 @@ public class main__init {
         // Every namespace except clojure.core runs this transaction step.
         if (!mainNsSymbol.equals(clojureCoreSymbol))
             clojure.lang.LockingTransaction.runInTransaction(new main$fn__3434());
-        final Var variable = mainVar;
-        variable.setMeta((IPersistentMap) mainMeta);
+        mainVar.setMeta((IPersistentMap) mainMeta);
         // The root is the function object itself. -main is not invoked during loading.
-        variable.bindRoot(new main$_main());
+        mainVar.bindRoot(new main$_main());
     }
 
     public static AFn clojureCoreSymbol, mainMeta, mainNsSymbol;
